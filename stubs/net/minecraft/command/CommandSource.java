@@ -1,0 +1,20 @@
+// Stands in for Minecraft's CommandSource: who runs a command, and in which world.
+package net.minecraft.command;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class CommandSource {
+    private final ServerWorld world;
+
+    public CommandSource(ServerWorld world) {
+        this.world = world;
+    }
+
+    public ServerWorld getWorld() {
+        return world;
+    }
+
+    public CommandSource func_201003_a(ServerWorld world) {
+        return new CommandSource(world);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's SoundCategory; holds only what the mod uses.
+package net.minecraft.util;
+
+public enum SoundCategory {
+    BLOCKS
+}

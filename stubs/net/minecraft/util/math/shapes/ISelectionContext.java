@@ -1,0 +1,8 @@
+// Stands in for Minecraft's ISelectionContext: who asks for a shape. The mod reads nothing of it.
+package net.minecraft.util.math.shapes;
+
+public interface ISelectionContext {
+    static ISelectionContext dummy() {
+        return new ISelectionContext() { };
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft's TranslationTextComponent. The stand-in has no translations, so a key shows as written.
+package net.minecraft.util.text;
+
+public class TranslationTextComponent extends StringTextComponent {
+    public TranslationTextComponent(String key, Object... args) {
+        super(key);
+    }
+}

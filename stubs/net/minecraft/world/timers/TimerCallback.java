@@ -1,0 +1,6 @@
+// Stands in for Minecraft's TimerCallback: work scheduled for a game time.
+package net.minecraft.world.timers;
+
+public interface TimerCallback<T> {
+    void run(T server, TimerCallbackManager<T> manager, long gameTime);
+}

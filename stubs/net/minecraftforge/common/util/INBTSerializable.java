@@ -1,0 +1,10 @@
+// Stands in for Forge's INBTSerializable: an object written to and read from a tag.
+package net.minecraftforge.common.util;
+
+import net.minecraft.nbt.INBT;
+
+public interface INBTSerializable<T extends INBT> {
+    T serializeNBT();
+
+    void deserializeNBT(T nbt);
+}
