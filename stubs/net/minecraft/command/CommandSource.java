@@ -10,10 +10,6 @@ public class CommandSource {
         this.world = world;
     }
 
-    public ServerWorld getWorld() {
-        return world;
-    }
-
     public CommandSource func_201003_a(ServerWorld world) {
         return new CommandSource(world);
     }
