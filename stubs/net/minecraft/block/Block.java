@@ -148,7 +148,12 @@ public class Block extends ForgeRegistryEntry<Block> {
         if (!(world instanceof ServerWorld) || in == null) {
             return;
         }
-        JsonObject table = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject table;
+        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            table = JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         for (JsonElement pool : table.getAsJsonArray("pools")) {
             int rolls = pool.getAsJsonObject().get("rolls").getAsInt();
             for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {

@@ -1,4 +1,5 @@
 // Stands in for Minecraft's CommandSource: who runs a command, and in which world.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.command;
 
 import net.minecraft.world.server.ServerWorld;

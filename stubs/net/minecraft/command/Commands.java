@@ -1,5 +1,6 @@
 // Stands in for Minecraft's command manager. It runs the one form the mod sends,
 // "/execute as NAME in DIMENSION run teleport X Y Z", and answers any other command as unknown.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.command;
 
 import java.util.Collections;

@@ -1,4 +1,5 @@
 // Stands in for Minecraft's BlockItem: the item that places a block.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

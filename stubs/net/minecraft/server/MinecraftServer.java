@@ -1,5 +1,6 @@
 // Stands in for Minecraft's integrated server: the overworld, the nether and the end, one WorldInfo, the players,
 // the command manager, the SERVER configs of the loaded mod and the saved data of a world folder.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.server;
 
 import java.io.File;

@@ -1,4 +1,5 @@
 // Stands in for Minecraft's StateContainer: every state of one block, one per combination of its property values.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.state;
 
 import java.util.ArrayList;

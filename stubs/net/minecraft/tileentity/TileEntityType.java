@@ -1,4 +1,5 @@
 // Stands in for Minecraft's TileEntityType: a registered kind of tile entity. Blocks create their own tiles, so the stand-in keeps no factory.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.tileentity;
 
 import java.util.function.Supplier;

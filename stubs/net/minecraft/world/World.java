@@ -1,5 +1,6 @@
 // Stands in for Minecraft's World: a block state per position (air where none is set), tile entities, redstone power and players.
 // What the game would show or play is printed as one line.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.world;
 
 import java.util.ArrayList;

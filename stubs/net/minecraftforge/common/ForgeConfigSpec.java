@@ -1,4 +1,5 @@
 // Stands in for Forge's ForgeConfigSpec: values read from a loaded TOML file, their defaults until one is loaded.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.common;
 
 import java.nio.file.Files;

@@ -1,4 +1,5 @@
 // Stands in for Forge's RegistryObject: the object registered under a name, once its registry event has fired.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.fml;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,5 @@
 // Stands in for Forge's DeferredRegister: entries queued under a mod id, created and registered when their registry's event fires.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 // Stands in for Minecraft's GlStateManager. Nothing is drawn: each call prints one line with its numbers.
+// It holds only what the mod and the stand-in game use.
 package com.mojang.blaze3d.platform;
 
 public class GlStateManager {

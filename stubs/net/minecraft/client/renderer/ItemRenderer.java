@@ -1,4 +1,5 @@
 // Stands in for Minecraft's ItemRenderer. Nothing is drawn: it prints the item and the item model it found.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.model.ItemCameraTransforms;

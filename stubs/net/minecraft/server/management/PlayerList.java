@@ -1,4 +1,5 @@
 // Stands in for Minecraft's PlayerList: the online players.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 // Stands in for Minecraft's TicketType: why a chunk is kept loaded.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.world.server;
 
 public class TicketType<T> {

@@ -1,4 +1,5 @@
 // Stands in for Minecraft's DimensionSavedDataManager: one WorldSavedData per name, kept in FOLDER/NAME.dat as a serialized tag.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.world.storage;
 
 import java.io.File;

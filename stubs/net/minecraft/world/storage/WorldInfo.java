@@ -1,4 +1,5 @@
 // Stands in for Minecraft's WorldInfo: the game time and scheduled callbacks, shared by the server's worlds.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.world.storage;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,5 @@
 // Stands in for Minecraft's WorldSavedData: named data of a world, written when the server stops if marked dirty.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.CompoundNBT;

@@ -1,4 +1,5 @@
 // Stands in for Minecraft's TimerCallback: work scheduled for a game time.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.world.timers;
 
 public interface TimerCallback<T> {

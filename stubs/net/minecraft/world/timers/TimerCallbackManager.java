@@ -1,4 +1,5 @@
 // Stands in for Minecraft's TimerCallbackManager: named callbacks that run once the game time reaches theirs.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.world.timers;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 // Stands in for Forge's EntityEvent: an event about one entity.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,5 @@
 // Stands in for Forge's EntityJoinWorldEvent: posted as an entity is added to a world.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

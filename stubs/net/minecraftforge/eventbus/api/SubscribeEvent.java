@@ -1,4 +1,5 @@
 // Stands in for Forge's SubscribeEvent: marks a method that receives the events of the type it takes.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,5 @@
 // Stands in for Forge's Mod annotation: the mod's main class, and classes whose static listeners the loader registers.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,5 @@
 // Stands in for Forge's ModConfig: a registered config spec and the file it is kept in.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;

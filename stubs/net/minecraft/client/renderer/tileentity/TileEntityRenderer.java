@@ -1,4 +1,5 @@
 // Stands in for Minecraft's TileEntityRenderer: draws a tile entity; x, y and z are its corner relative to the camera.
+// It holds only what the mod and the stand-in game use.
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.tileentity.TileEntity;

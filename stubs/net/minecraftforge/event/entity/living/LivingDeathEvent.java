@@ -1,4 +1,5 @@
 // Stands in for Forge's LivingDeathEvent: posted as a living entity dies.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,5 @@
 // Stands in for Forge's PlayerSetSpawnEvent: posted before a player's spawn point changes; canceling it keeps the old one.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;

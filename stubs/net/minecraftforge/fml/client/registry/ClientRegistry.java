@@ -1,4 +1,5 @@
 // Stands in for Forge's ClientRegistry: which renderer draws each tile entity class.
+// It holds only what the mod and the stand-in game use.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.HashMap;
