@@ -93,7 +93,7 @@ public class World implements IWorldReader {
         return true;
     }
 
-    public void notifyNeighbors(BlockPos pos, Block from) {
+    private void notifyNeighbors(BlockPos pos, Block from) {
         for (Direction direction : Direction.values()) {
             BlockPos neighbor = pos.offset(direction);
             BlockState state = func_180495_p(neighbor);
