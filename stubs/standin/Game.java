@@ -299,10 +299,13 @@ public class Game {
         Explosion explosion = new Explosion();
         for (BlockPos pos : hit) {
             BlockState state = world.func_180495_p(pos);
+            if (state.func_177230_c() == Blocks.field_150350_a) {
+                continue;
+            }
             if (state.func_177230_c().canDropFromExplosion(state, world, pos, explosion)) {
                 Block.func_220054_a(state, world, pos, world.getTileEntity(pos), null, ItemStack.EMPTY);
             }
-            world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+            state.func_177230_c().onBlockExploded(state, world, pos, explosion);
         }
         System.out.println("explosion at " + World.format(center) + " removed " + hit.size() + " blocks");
     }
@@ -336,11 +339,17 @@ public class Game {
         player = new ServerPlayerEntity(server, name);
         player.creative = old.creative;
         player.spawnPoint = old.spawnPoint;
-        BlockPos spawn = old.spawnPoint == null ? new BlockPos(0, 64, 0) : old.spawnPoint;
+        ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_);
+        player.field_70170_p = overworld;
+        // As in the game, a spawn point with no room left to stand in is cleared.
+        if (old.spawnPoint != null && !(overworld.func_175623_d(old.spawnPoint) && overworld.func_175623_d(old.spawnPoint.func_177984_a()))) {
+            player.setSpawnPoint(null);
+        }
+        BlockPos spawn = player.spawnPoint == null ? new BlockPos(0, 64, 0) : player.spawnPoint;
         player.setPosition(spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p());
         List<ServerPlayerEntity> players = server.func_184103_al().func_181057_v();
         players.set(players.indexOf(old), player);
-        server.func_71218_a(DimensionType.field_223227_a_).addPlayer(player);
+        overworld.addPlayer(player);
         System.out.println(name + " respawned at " + player.where());
     }
 

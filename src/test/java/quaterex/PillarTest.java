@@ -76,6 +76,18 @@ class PillarTest {
     }
 
     @Test
+    void aPillarOnTopOfAnotherBindsAndUnbindsItsOwnBottom() throws Exception {
+        try (Play play = new Play(world)) {
+            play.act("player Alex", "place quaterex:kryptus_pillar_default 0 64 0", "place quaterex:kryptus_pillar_default 0 68 0",
+                    "use 0 65 0", "player Sam", "use 0 71 0");
+            assertEquals(new BlockPos(0, 68, 0), play.data().getPillarLocation(play.player("Sam")).getPos());
+            play.act("break 0 68 0");
+            assertEquals(new BlockPos(0, 64, 0), play.data().getPillarLocation(play.player("Alex")).getPos());
+            assertNull(play.data().getPillarLocation(play.player("Sam")));
+        }
+    }
+
+    @Test
     void breakingUnbindsOnlyThePillarOfThatDimension() throws Exception {
         try (Play play = new Play(world)) {
             play.act("player Alex", "tp 0 64 0 the_nether", "place quaterex:kryptus_pillar_default 0 64 0", "use 0 64 0",
@@ -121,6 +133,10 @@ class PillarTest {
             assertEquals(1, count(out, "dropped "), out);
             assertTrue(out.contains("dropped quaterex:kryptus_pillar_default x1 at 0 64 0"), out);
             assertEquals(2, count(out, "minecraft:air at"), out);
+
+            out = play.act("place quaterex:kryptus_pillar_default 30 64 0", "use 30 64 0", "explode 30 68 0 3", "show 30 64 0");
+            assertTrue(out.contains("minecraft:air at 30 64 0"), out);
+            assertNull(play.data().getPillarLocation(play.player("Alex")));
         }
     }
 }

@@ -42,13 +42,15 @@ class RespawnTest {
     }
 
     @Test
-    void aBedDoesNotSetTheSpawnPoint() throws Exception {
+    void aBedDoesNotSetTheSpawnPointButClearingItGoesThrough() throws Exception {
         try (Play play = new Play(world)) {
             String out = play.act("player Alex", "place minecraft:red_bed 3 64 3", "spawnpoint 3 64 3", "spawnpoint 7 70 7",
                     "die", "respawn", "where");
             assertTrue(out.contains("spawn point of Alex not changed"), out);
             assertTrue(out.contains("spawn point of Alex set to 7 70 7"), out);
             assertTrue(out.contains("Alex is at 7.0 70.0 7.0 in minecraft:overworld, spawn point 7 70 7"), out);
+            out = play.act("place quaterex:red_rune 7 70 7", "die", "respawn", "where");
+            assertTrue(out.contains("Alex is at 0.0 64.0 0.0 in minecraft:overworld, spawn point none"), out);
         }
     }
 

@@ -113,6 +113,11 @@ public class Block extends ForgeRegistryEntry<Block> {
         return true;
     }
 
+    /** Forge's hook for a block an explosion takes: by default it turns to air. */
+    public void onBlockExploded(BlockState state, World world, BlockPos pos, Explosion explosion) {
+        world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
     public boolean func_220051_a(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
         return false;
     }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -61,7 +62,8 @@ public class World implements IWorldReader {
 
     @Override
     public BlockState func_180495_p(BlockPos pos) {
-        return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+        // The game reads the cell's coordinates, so it has no state for a null position.
+        return states.getOrDefault(Objects.requireNonNull(pos), Blocks.field_150350_a.func_176223_P());
     }
 
     public TileEntity getTileEntity(BlockPos pos) {

@@ -128,6 +128,21 @@ public abstract class KryptusPillarBlockBase extends Block {
     }
 
     @Override
+    public void onBlockExploded(BlockState state, World world, BlockPos pos, Explosion explosion) {
+        // Any segment the explosion takes takes the whole pillar and its bindings, as breaking
+        // it does.
+        BlockPos bottomPos = getBottomBlockPos(world, pos);
+        this.onBlockHarvested(world, pos, null, -state.func_177229_b(POSITION));
+
+        if(!world.field_72995_K && this.isFunctionalPillar()) {
+            ServerWorld overworld = ((ServerWorld)world).func_73046_m().func_71218_a(DimensionType.field_223227_a_);
+            this.removePillarBindings(bottomPos, SpawnDataManager.get(overworld), world.field_73011_w.func_186058_p());
+        }
+
+        super.onBlockExploded(state, world, pos, explosion);
+    }
+
+    @Override
     public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState blockState, @Nullable TileEntity te, ItemStack stack) {
         // super receives the default state of Blocks.field_150350_a instead of blockState, so
         // nothing it derives from the state comes from this pillar. The drop is spawned in
@@ -213,16 +228,16 @@ public abstract class KryptusPillarBlockBase extends Block {
     public void removePillarBindings(BlockPos pos, SpawnDataManager data, DimensionType dimension) { }
 
     /**
-     * Walks down while the cell below holds this same block and returns the lowest one. Matching
-     * is by block, not POSITION. It gives up after 5 steps and returns null, which a normal
-     * four-cell pillar never reaches.
+     * Walks down while the cell below holds this same block and returns the lowest one, stopping
+     * at POSITION 0 so a pillar standing on another of the same block keeps its own bottom. It
+     * gives up after 5 steps and returns null, which a normal four-cell pillar never reaches.
      */
     @Nullable
     protected BlockPos getBottomBlockPos(World world, BlockPos pos) {
         for (int i = 0; i < 5; i++) {
             Block block = world.func_180495_p(pos.func_177977_b()).func_177230_c();
 
-            if (block != this) {
+            if (block != this || world.func_180495_p(pos).func_177229_b(POSITION) == 0) {
                 return pos;
             }
 

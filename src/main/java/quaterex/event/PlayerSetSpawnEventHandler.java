@@ -23,6 +23,10 @@ public class PlayerSetSpawnEventHandler {
     @SubscribeEvent
     public static void on(PlayerSetSpawnEvent event) {
         BlockPos newSpawn = event.getNewSpawn();
+        // A cleared spawn point (null) is no bed, so it goes through.
+        if (newSpawn == null) {
+            return;
+        }
         World world = event.getPlayer().func_130014_f_();
         // Only a bed at the requested spawn cancels the event; every other spawn change goes
         // through.
