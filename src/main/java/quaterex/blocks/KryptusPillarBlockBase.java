@@ -129,8 +129,8 @@ public abstract class KryptusPillarBlockBase extends Block {
 
     @Override
     public void onBlockExploded(BlockState state, World world, BlockPos pos, Explosion explosion) {
-        // Any segment the explosion takes takes the whole pillar and its bindings, as breaking
-        // it does.
+        // An explosion that takes any segment takes the whole pillar and its bindings, as
+        // breaking it does.
         BlockPos bottomPos = getBottomBlockPos(world, pos);
         this.onBlockHarvested(world, pos, null, -state.func_177229_b(POSITION));
 
