@@ -65,7 +65,7 @@ public abstract class KryptusPillarBlockBase extends Block {
 
         // A freshly created state is the bottom segment. Placement then adds segments 1 to 3 above
         // it.
-        this.func_180632_j((BlockState) ((BlockState) this.func_176194_O().func_177621_b()).func_206870_a(POSITION, 0));
+        this.func_180632_j(this.func_176194_O().func_177621_b().func_206870_a(POSITION, 0));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class KryptusPillarBlockBase extends Block {
         // Writes the upper segments over whatever is in those cells. Only the check above keeps
         // this from replacing other blocks.
         for (int i = 1; i <= 3; i++) {
-            worldIn.func_175656_a(pos.func_177981_b(i), (BlockState) this.func_176223_P().func_206870_a(POSITION, i));
+            worldIn.func_175656_a(pos.func_177981_b(i), this.func_176223_P().func_206870_a(POSITION, i));
         }
     }
 
@@ -270,9 +270,9 @@ public abstract class KryptusPillarBlockBase extends Block {
     @Override
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         for (int i = 0; i < 4; i++) {
-            double x = (double)pos.func_177958_n() + (double)rand.nextFloat();
-            double y = (double)pos.func_177956_o() + (double)rand.nextFloat();
-            double z = (double)pos.func_177952_p() + (double)rand.nextFloat();
+            double x = (double)pos.func_177958_n() + rand.nextFloat();
+            double y = (double)pos.func_177956_o() + rand.nextFloat();
+            double z = (double)pos.func_177952_p() + rand.nextFloat();
 
             double velX = (rand.nextFloat() - 0.5D) * 0.5D;
             double velY = (rand.nextFloat() - 0.5D) * 0.5D;
@@ -281,11 +281,11 @@ public abstract class KryptusPillarBlockBase extends Block {
             int sign = rand.nextInt(2) * 2 - 1;
 
             if (worldIn.func_180495_p(pos.func_177976_e()).func_177230_c() != this && worldIn.func_180495_p(pos.func_177974_f()).func_177230_c() != this) {
-                x = (double)pos.func_177958_n() + 0.5D + 0.25D * (double)sign;
-                velX = rand.nextFloat() * 2.0F * (float)sign;
+                x = (double)pos.func_177958_n() + 0.5D + 0.25D * sign;
+                velX = rand.nextFloat() * 2.0F * sign;
             } else {
-                z = (double)pos.func_177952_p() + 0.5D + 0.25D * (double)sign;
-                velZ = rand.nextFloat() * 2.0F * (float)sign;
+                z = (double)pos.func_177952_p() + 0.5D + 0.25D * sign;
+                velZ = rand.nextFloat() * 2.0F * sign;
             }
 
             worldIn.func_195594_a(ParticleTypes.field_197599_J, x, y, z, velX, velY, velZ);

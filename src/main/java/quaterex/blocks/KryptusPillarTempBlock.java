@@ -9,7 +9,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -54,8 +53,7 @@ public class KryptusPillarTempBlock extends KryptusPillarBlockBase {
             // runs, not when it is scheduled.
             if (isPowered) {
                 // Bindings are cleared on the next tick through a scheduled timer callback
-                worldIn.func_72912_H().func_215763_z().func_216325_a(QuateRexMod.MODID + ":" + KryptusPillarTempBlock.NAME, 1L, (serverObject, manager, gameTime) -> {
-                    MinecraftServer server = (MinecraftServer)serverObject;
+                worldIn.func_72912_H().func_215763_z().func_216325_a(QuateRexMod.MODID + ":" + KryptusPillarTempBlock.NAME, 1L, (server, manager, gameTime) -> {
                     ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_);
                     SpawnDataManager data = SpawnDataManager.get(overworld);
                     // The dimension comes from the world of the pillar, not from the overworld the

@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.fml.RegistryObject;
 
 /**
@@ -30,7 +29,7 @@ public class RuneRenderer extends TileEntityRenderer<RuneTileBase> {
     @Override
     public void func_199341_a(RuneTileBase tile, double x, double y, double z, float partialTicks, int destroyStage) {
         if (stack == null) {
-            stack = new ItemStack((IItemProvider) registryObject.get());
+            stack = new ItemStack(registryObject.get());
         }
         // The push and the pop at the end keep this translation and rotation from carrying into
         // whatever is drawn next.

@@ -47,8 +47,7 @@ public class EntityJoinWorldEventHandler {
             ServerWorld overworld = player.field_71133_b.func_71218_a(DimensionType.field_223227_a_);
             SpawnDataManager data = SpawnDataManager.get(overworld);
 
-            boolean playerDied = data.hasPlayerDied(player);
-            if(playerDied) {
+            if(data.hasPlayerDied(player)) {
                 // Cleared before the teleport is scheduled, so any later join, including one the
                 // teleport itself may cause, does not schedule it again.
                 data.removePlayerDeath(player);

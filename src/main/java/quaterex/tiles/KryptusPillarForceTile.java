@@ -69,7 +69,7 @@ public class KryptusPillarForceTile extends TileEntity implements ITickableTileE
                 if (block instanceof KryptusPillarForceBlock)
                 {
                     // Get a list of players inside the bounds of this pillar
-                    List<ServerPlayerEntity> players = this.field_145850_b.<ServerPlayerEntity>func_175647_a(ServerPlayerEntity.class, bounds, entity -> true);
+                    List<ServerPlayerEntity> players = this.field_145850_b.func_175647_a(ServerPlayerEntity.class, bounds, entity -> true);
 
                     // Bind every player in the bounds to this pillar
                     for (ServerPlayerEntity player : players)

@@ -21,7 +21,7 @@ public class DebugUtil
 			
 			for (PlayerEntity p : playerList.func_181057_v())
 			{
-				p.func_145747_a(new TranslationTextComponent(message, new Object[0]));
+				p.func_145747_a(new TranslationTextComponent(message));
 			}
 		}
 	}
