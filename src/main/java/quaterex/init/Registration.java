@@ -123,7 +123,7 @@ public class Registration {
      */
     public static final RegistryObject<TileEntityType<KryptusPillarForceTile>> KRYPTUS_PILLAR_FORCE_TILE =
             TILES.register("kryptus_pillar_force", () ->
-                    TileEntityType.Builder.func_223042_a(KryptusPillarForceTile::new, new Block[]{KRYPTUS_PILLAR_FORCE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(KryptusPillarForceTile::new, KRYPTUS_PILLAR_FORCE_BLOCK.get()).func_206865_a(null));
 
     // Rune blocks
     public static final RegistryObject<RuneBlock> BLACK_RUNE_BLOCK =
@@ -145,7 +145,7 @@ public class Registration {
      */
     public static final RegistryObject<TileEntityType<BlackRuneTile>> BLACK_RUNE_TILE =
             TILES.register("black_rune", () ->
-                    TileEntityType.Builder.func_223042_a(BlackRuneTile::new, new Block[]{BLACK_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(BlackRuneTile::new, BLACK_RUNE_BLOCK.get()).func_206865_a(null));
 
     /**
      * Each color has its own tile class rather than a shared one. ClientSetup binds renderers by
@@ -160,7 +160,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<BlueRuneTile>> BLUE_RUNE_TILE =
             TILES.register("blue_rune", () ->
-                    TileEntityType.Builder.func_223042_a(BlueRuneTile::new, new Block[]{BLUE_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(BlueRuneTile::new, BLUE_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> BROWN_RUNE_BLOCK =
             BLOCKS.register("brown_rune", () -> new RuneBlock(BrownRuneTile::new));
@@ -171,7 +171,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<BrownRuneTile>> BROWN_RUNE_TILE =
             TILES.register("brown_rune", () ->
-                    TileEntityType.Builder.func_223042_a(BrownRuneTile::new, new Block[]{BROWN_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(BrownRuneTile::new, BROWN_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> GREEN_RUNE_BLOCK =
             BLOCKS.register("green_rune", () -> new RuneBlock(GreenRuneTile::new));
@@ -182,7 +182,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<GreenRuneTile>> GREEN_RUNE_TILE =
             TILES.register("green_rune", () ->
-                    TileEntityType.Builder.func_223042_a(GreenRuneTile::new, new Block[]{GREEN_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(GreenRuneTile::new, GREEN_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> GREY_RUNE_BLOCK =
             BLOCKS.register("grey_rune", () -> new RuneBlock(GreyRuneTile::new));
@@ -193,7 +193,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<GreyRuneTile>> GREY_RUNE_TILE =
             TILES.register("grey_rune", () ->
-                    TileEntityType.Builder.func_223042_a(GreyRuneTile::new, new Block[]{GREY_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(GreyRuneTile::new, GREY_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> LIGHT_BLUE_RUNE_BLOCK =
             BLOCKS.register("light_blue_rune", () -> new RuneBlock(LightBlueRuneTile::new));
@@ -204,7 +204,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<LightBlueRuneTile>> LIGHT_BLUE_RUNE_TILE =
             TILES.register("light_blue_rune", () ->
-                    TileEntityType.Builder.func_223042_a(LightBlueRuneTile::new, new Block[]{LIGHT_BLUE_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(LightBlueRuneTile::new, LIGHT_BLUE_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> LIGHT_GREEN_RUNE_BLOCK =
             BLOCKS.register("light_green_rune", () -> new RuneBlock(LightGreenRuneTile::new));
@@ -215,7 +215,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<LightGreenRuneTile>> LIGHT_GREEN_RUNE_TILE =
             TILES.register("light_green_rune", () ->
-                    TileEntityType.Builder.func_223042_a(LightGreenRuneTile::new, new Block[]{LIGHT_GREEN_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(LightGreenRuneTile::new, LIGHT_GREEN_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> LIGHT_RED_RUNE_BLOCK =
             BLOCKS.register("light_red_rune", () -> new RuneBlock(LightRedRuneTile::new));
@@ -226,7 +226,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<LightRedRuneTile>> LIGHT_RED_RUNE_TILE =
             TILES.register("light_red_rune", () ->
-                    TileEntityType.Builder.func_223042_a(LightRedRuneTile::new, new Block[]{LIGHT_RED_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(LightRedRuneTile::new, LIGHT_RED_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> LIME_RUNE_BLOCK =
             BLOCKS.register("lime_rune", () -> new RuneBlock(LimeRuneTile::new));
@@ -237,7 +237,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<LimeRuneTile>> LIME_RUNE_TILE =
             TILES.register("lime_rune", () ->
-                    TileEntityType.Builder.func_223042_a(LimeRuneTile::new, new Block[]{LIME_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(LimeRuneTile::new, LIME_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> ORANGE_RUNE_BLOCK =
             BLOCKS.register("orange_rune", () -> new RuneBlock(OrangeRuneTile::new));
@@ -248,7 +248,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<OrangeRuneTile>> ORANGE_RUNE_TILE =
             TILES.register("orange_rune", () ->
-                    TileEntityType.Builder.func_223042_a(OrangeRuneTile::new, new Block[]{ORANGE_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(OrangeRuneTile::new, ORANGE_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> PINK_RUNE_BLOCK =
             BLOCKS.register("pink_rune", () -> new RuneBlock(PinkRuneTile::new));
@@ -259,7 +259,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<PinkRuneTile>> PINK_RUNE_TILE =
             TILES.register("pink_rune", () ->
-                    TileEntityType.Builder.func_223042_a(PinkRuneTile::new, new Block[]{PINK_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(PinkRuneTile::new, PINK_RUNE_BLOCK.get()).func_206865_a(null));
 
     /**
      * Purpish and purple are separate entries with separate names and tile classes. Reusing a name
@@ -274,7 +274,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<PurpishRuneTile>> PURPISH_RUNE_TILE =
             TILES.register("purpish_rune", () ->
-                    TileEntityType.Builder.func_223042_a(PurpishRuneTile::new, new Block[]{PURPISH_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(PurpishRuneTile::new, PURPISH_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> PURPLE_RUNE_BLOCK =
             BLOCKS.register("purple_rune", () -> new RuneBlock(PurpleRuneTile::new));
@@ -285,7 +285,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<PurpleRuneTile>> PURPLE_RUNE_TILE =
             TILES.register("purple_rune", () ->
-                    TileEntityType.Builder.func_223042_a(PurpleRuneTile::new, new Block[]{PURPLE_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(PurpleRuneTile::new, PURPLE_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> RED_RUNE_BLOCK =
             BLOCKS.register("red_rune", () -> new RuneBlock(RedRuneTile::new));
@@ -296,7 +296,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<RedRuneTile>> RED_RUNE_TILE =
             TILES.register("red_rune", () ->
-                    TileEntityType.Builder.func_223042_a(RedRuneTile::new, new Block[]{RED_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(RedRuneTile::new, RED_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> WHITE_RUNE_BLOCK =
             BLOCKS.register("white_rune", () -> new RuneBlock(WhiteRuneTile::new));
@@ -307,7 +307,7 @@ public class Registration {
 
     public static final RegistryObject<TileEntityType<WhiteRuneTile>> WHITE_RUNE_TILE =
             TILES.register("white_rune", () ->
-                    TileEntityType.Builder.func_223042_a(WhiteRuneTile::new, new Block[]{WHITE_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(WhiteRuneTile::new, WHITE_RUNE_BLOCK.get()).func_206865_a(null));
 
     public static final RegistryObject<RuneBlock> YELLOW_RUNE_BLOCK =
             BLOCKS.register("yellow_rune", () -> new RuneBlock(YellowRuneTile::new));
@@ -322,6 +322,6 @@ public class Registration {
      */
     public static final RegistryObject<TileEntityType<YellowRuneTile>> YELLOW_RUNE_TILE =
             TILES.register("yellow_rune", () ->
-                    TileEntityType.Builder.func_223042_a(YellowRuneTile::new, new Block[]{YELLOW_RUNE_BLOCK.get()}).func_206865_a(null));
+                    TileEntityType.Builder.func_223042_a(YellowRuneTile::new, YELLOW_RUNE_BLOCK.get()).func_206865_a(null));
 
 }
