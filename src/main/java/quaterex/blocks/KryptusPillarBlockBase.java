@@ -69,11 +69,6 @@ public abstract class KryptusPillarBlockBase extends Block {
     }
 
     @Override
-    public float func_176195_g(BlockState blockState, IBlockReader worldIn, BlockPos pos) {
-        return super.func_176195_g(blockState, worldIn, pos);
-    }
-
-    @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(POSITION);
     }
