@@ -127,7 +127,7 @@ public abstract class KryptusPillarBlockBase extends Block {
         // An explosion that takes any segment takes the whole pillar and its bindings, as
         // breaking it does.
         BlockPos bottomPos = getBottomBlockPos(world, pos);
-        this.onBlockHarvested(world, pos, null, -state.func_177229_b(POSITION));
+        this.clearSegments(world, pos, null, -state.func_177229_b(POSITION));
 
         if(!world.field_72995_K && this.isFunctionalPillar()) {
             ServerWorld overworld = ((ServerWorld)world).func_73046_m().func_71218_a(DimensionType.field_223227_a_);
@@ -154,7 +154,7 @@ public abstract class KryptusPillarBlockBase extends Block {
 
         // Starting at -position covers the whole column from the bottom up. Breaking segment 2
         // clears offsets -2 through 1.
-        this.onBlockHarvested(world, pos, player, -position);
+        this.clearSegments(world, pos, player, -position);
 
         // Runs once per pillar on the server, using the broken segment's state and the main-hand
         // item, and is skipped when player.func_184812_l_() holds.
@@ -243,8 +243,8 @@ public abstract class KryptusPillarBlockBase extends Block {
     }
 
     // Clears every segment of the pillar, starting from the given offset relative to pos
-    private void onBlockHarvested(World world, BlockPos pos, PlayerEntity player, int position) {
-        for (int i = position; i <= (3 + position); i++) {
+    private void clearSegments(World world, BlockPos pos, PlayerEntity player, int startOffset) {
+        for (int i = startOffset; i <= (3 + startOffset); i++) {
             BlockPos currentPos = pos.func_177981_b(i);
             BlockState state = world.func_180495_p(currentPos);
             Block currentBlock = state.func_177230_c();
