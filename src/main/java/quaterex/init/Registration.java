@@ -141,7 +141,7 @@ public class Registration {
 
     /**
      * Tile types are made inside suppliers because the tile registry fires after blocks; the block
-     * array holds only the black rune block.
+     * given to the builder is only the black rune block.
      */
     public static final RegistryObject<TileEntityType<BlackRuneTile>> BLACK_RUNE_TILE =
             TILES.register("black_rune", () ->
